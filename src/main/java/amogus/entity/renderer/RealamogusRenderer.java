@@ -1,0 +1,81 @@
+package amogus.entity.renderer;
+
+import amogus.entity.RealamogusEntity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class RealamogusRenderer {
+	public static class ModelRegisterHandler {
+		@SuppressWarnings("deprecation")
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(RealamogusEntity.entity, renderManager -> {
+				return new MobRenderer(renderManager, new Modelreally(), 0.5f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("minemogus:textures/texture.png");
+					}
+				};
+			});
+		}
+	}
+static public class Modelreally extends EntityModel<Entity> {
+	private final ModelRenderer right_leg;
+	private final ModelRenderer left_leg;
+	private final ModelRenderer head;
+
+	public Modelreally() {
+		field_78090_t = 64;
+		field_78089_u = 64;
+
+		right_leg = new ModelRenderer(this);
+		right_leg.func_78793_a(-3.0F, 18.0F, 1.0F);
+		right_leg.func_78784_a(0, 23).func_228303_a_(-1.0F, 0.0F, -1.0F, 2.0F, 4.0F, 2.0F, 0.0F, false);
+		right_leg.func_78784_a(20, 0).func_228303_a_(-1.0F, 4.0F, -4.0F, 2.0F, 2.0F, 5.0F, 0.0F, false);
+		left_leg = new ModelRenderer(this);
+		left_leg.func_78793_a(3.0F, 18.0F, 1.0F);
+		left_leg.func_78784_a(14, 13).func_228303_a_(-1.0F, 4.0F, -4.0F, 2.0F, 2.0F, 5.0F, 0.0F, false);
+		left_leg.func_78784_a(22, 22).func_228303_a_(-1.0F, 0.0F, -1.0F, 2.0F, 4.0F, 2.0F, 0.0F, false);
+		head = new ModelRenderer(this);
+		head.func_78793_a(0.0F, 18.0F, 0.0F);
+		head.func_78784_a(0, 0).func_228303_a_(-4.0F, -11.0F, 0.0F, 8.0F, 11.0F, 2.0F, 0.0F, false);
+		head.func_78784_a(0, 13).func_228303_a_(-3.0F, -10.0F, 2.0F, 6.0F, 9.0F, 1.0F, 0.0F, false);
+		head.func_78784_a(14, 20).func_228303_a_(-2.0F, -10.0F, -1.0F, 4.0F, 3.0F, 1.0F, 0.0F, false);
+		head.func_78784_a(20, 7).func_228303_a_(-3.0F, -12.0F, 0.0F, 6.0F, 1.0F, 2.0F, 0.0F, false);
+	}
+
+	@Override
+	public void func_225598_a_(MatrixStack poseStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
+			float red, float green, float blue, float alpha) {
+		  this.right_leg.func_228309_a_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		  this.left_leg.func_228309_a_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		  this.head.func_228309_a_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+	}
+
+	public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+		modelRenderer.field_78795_f = x;
+		modelRenderer.field_78796_g = y;
+		modelRenderer.field_78808_h = z;}
+
+	@Override
+	public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		this.left_leg.field_78795_f = (MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1);
+	      this.right_leg.field_78795_f = (MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1);
+	}
+}
+}

@@ -1,0 +1,50 @@
+package amogus.item;
+
+import amogus.MinemogusModElements;
+import amogus.itemgroup.Amogus21ItemGroup;
+
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MinemogusModElements.ModElement.Tag
+public class AmogusaxeItem extends MinemogusModElements.ModElement {
+	@ObjectHolder("minemogus:amogusaxe")
+	public static final Item block = null;
+
+	public AmogusaxeItem(MinemogusModElements instance) {
+		super(instance, 20);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 100;
+			}
+
+			public float func_200928_b() {
+				return 4f;
+			}
+
+			public float func_200929_c() {
+				return 2f;
+			}
+
+			public int func_200925_d() {
+				return 1;
+			}
+
+			public int func_200927_e() {
+				return 2;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(Amogus21ItemGroup.tab)) {
+		}.setRegistryName("amogusaxe"));
+	}
+}

@@ -1,0 +1,50 @@
+package amogus.item;
+
+import amogus.MinemogusModElements;
+import amogus.itemgroup.Amogus21ItemGroup;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MinemogusModElements.ModElement.Tag
+public class AmogusswordItem extends MinemogusModElements.ModElement {
+	@ObjectHolder("minemogus:amogussword")
+	public static final Item block = null;
+
+	public AmogusswordItem(MinemogusModElements instance) {
+		super(instance, 19);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
+			public int func_200926_a() {
+				return 100;
+			}
+
+			public float func_200928_b() {
+				return 6.5f;
+			}
+
+			public float func_200929_c() {
+				return 2f;
+			}
+
+			public int func_200925_d() {
+				return 2;
+			}
+
+			public int func_200927_e() {
+				return 2;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, 3, -2.5f, new Item.Properties().func_200916_a(Amogus21ItemGroup.tab)) {
+		}.setRegistryName("amogussword"));
+	}
+}
