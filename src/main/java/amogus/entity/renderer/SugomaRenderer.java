@@ -1,0 +1,29 @@
+package amogus.entity.renderer;
+
+import amogus.entity.SugomaEntity;
+
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class SugomaRenderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(SugomaEntity.entity,
+					renderManager -> new MobRenderer(renderManager, new PeacefulamogusRenderer.Modelamgis(), 0.5f) {
+						@Override
+						public ResourceLocation func_110775_a(Entity entity) {
+							return new ResourceLocation("minemogus:textures/sugoma.png");
+						}
+					});
+		}
+	}
+}

@@ -1,0 +1,94 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36.
+package net.minecraft.world.biome;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Biome extends ForgeRegistryEntry<Biome> {
+	private final BiomeAmbience effects;
+	private final MobSpawnInfo mobSpawnInfo;
+	private final BiomeGenerationSettings generationSettings;
+
+	private Biome(BiomeAmbience effects, MobSpawnInfo mobSpawnInfo, BiomeGenerationSettings generationSettings) {
+		this.effects = effects;
+		this.mobSpawnInfo = mobSpawnInfo;
+		this.generationSettings = generationSettings;
+	}
+
+	public BiomeAmbience func_235089_q_() {
+		return effects;
+	}
+
+	public MobSpawnInfo func_242433_b() {
+		return mobSpawnInfo;
+	}
+
+	public BiomeGenerationSettings func_242440_e() {
+		return generationSettings;
+	}
+
+	public enum RainType {
+		NONE, RAIN, SNOW
+	}
+
+	public enum Category {
+		NONE, PLAINS, DESERT, FOREST, OCEAN, NETHER, THEEND
+	}
+
+	public static class Builder {
+		private RainType precipitation;
+		private Category category;
+		private float depth, scale, temperature, downfall;
+		private BiomeAmbience effects;
+		private MobSpawnInfo mobSpawnInfo = new MobSpawnInfo.Builder().func_242577_b();
+		private BiomeGenerationSettings generationSettings = new BiomeGenerationSettings.Builder().func_242508_a();
+
+		public Builder func_205415_a(RainType precipitation) {
+			this.precipitation = precipitation;
+			return this;
+		}
+
+		public Builder func_205419_a(Category category) {
+			this.category = category;
+			return this;
+		}
+
+		public Builder func_205421_a(float depth) {
+			this.depth = depth;
+			return this;
+		}
+
+		public Builder func_205420_b(float scale) {
+			this.scale = scale;
+			return this;
+		}
+
+		public Builder func_205414_c(float temperature) {
+			this.temperature = temperature;
+			return this;
+		}
+
+		public Builder func_205417_d(float downfall) {
+			this.downfall = downfall;
+			return this;
+		}
+
+		public Builder func_235097_a_(BiomeAmbience effects) {
+			this.effects = effects;
+			return this;
+		}
+
+		public Builder func_242458_a(MobSpawnInfo mobSpawnInfo) {
+			this.mobSpawnInfo = mobSpawnInfo;
+			return this;
+		}
+
+		public Builder func_242457_a(BiomeGenerationSettings generationSettings) {
+			this.generationSettings = generationSettings;
+			return this;
+		}
+
+		public Biome func_242455_a() {
+			return new Biome(effects, mobSpawnInfo, generationSettings);
+		}
+	}
+}
