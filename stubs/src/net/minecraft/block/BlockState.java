@@ -18,12 +18,4 @@ public class BlockState {
 	public float func_185887_b(IBlockReader world, BlockPos pos) {
 		return block.properties.hardness;
 	}
-
-	public int func_242698_l(IBlockReader world, BlockPos pos) {
-		return block.properties.lightLevel.applyAsInt(this);
-	}
-
-	public boolean func_235783_q_() {
-		return block.properties.requiresTool;
-	}
 }

@@ -18,7 +18,6 @@ public abstract class Entity implements ICommandSource {
 	public float field_70177_z, field_70125_A;
 	public boolean field_70128_L;
 	private double posX, posY, posZ;
-	private Vector3d motion = Vector3d.field_186680_a;
 	private boolean silent;
 
 	public Entity(EntityType<?> type, World world) {
@@ -71,24 +70,12 @@ public abstract class Entity implements ICommandSource {
 		return new Vector3d(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
-	public Vector3d func_213322_ci() {
-		return motion;
-	}
-
-	public void func_213317_d(Vector3d motion) {
-		this.motion = motion;
-	}
-
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;
 	}
 
 	public void func_70106_y() {
 		field_70128_L = true;
-	}
-
-	public boolean func_70089_S() {
-		return !field_70128_L;
 	}
 
 	// a tick: the entity touches the block it stands in; the game's physics are not rebuilt

@@ -33,10 +33,6 @@ public abstract class LivingEntity extends Entity {
 		return attributes == null ? attribute.func_111110_b() : attributes.func_233804_a_(attribute);
 	}
 
-	public float func_110143_aJ() {
-		return health;
-	}
-
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (field_70729_aU)
 			return false;

@@ -31,7 +31,7 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	}
 
 	public enum Category {
-		NONE, PLAINS, DESERT, FOREST, OCEAN, NETHER, THEEND
+		NONE
 	}
 
 	public static class Builder {

@@ -7,13 +7,12 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 import java.util.ArrayList;
 import java.util.List;
 
-// keeps its boxes (x, y, z, width, height, depth), rotation point, angles and children; draws nothing
+// keeps its boxes (x, y, z, width, height, depth), rotation point, angles and children; draws nothing and has no texture
 public class ModelRenderer {
 	public float field_78800_c, field_78797_d, field_78798_e;
 	public float field_78795_f, field_78796_g, field_78808_h;
 	public final List<float[]> boxes = new ArrayList<>();
 	public final List<ModelRenderer> children = new ArrayList<>();
-	private int textureOffsetX, textureOffsetY;
 
 	public ModelRenderer(Model model) {
 		model.parts.add(this);
@@ -26,8 +25,6 @@ public class ModelRenderer {
 	}
 
 	public ModelRenderer func_78784_a(int x, int y) {
-		textureOffsetX = x;
-		textureOffsetY = y;
 		return this;
 	}
 
