@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.16.5 / Forge 36.
 package net.minecraft.entity;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.ICommandSource;
 import net.minecraft.network.IPacket;
@@ -81,7 +82,8 @@ public abstract class Entity implements ICommandSource {
 	// a tick: the entity touches the block it stands in; the game's physics are not rebuilt
 	public void func_70071_h_() {
 		BlockPos pos = func_233580_cy_();
-		field_70170_p.func_180495_p(pos).func_177230_c().func_196262_a(field_70170_p.func_180495_p(pos), field_70170_p, pos, this);
+		BlockState state = field_70170_p.func_180495_p(pos);
+		state.func_177230_c().func_196262_a(state, field_70170_p, pos, this);
 	}
 
 	public Entity func_241206_a_(ServerWorld destination) {

@@ -71,9 +71,12 @@ public class ModLoader {
 		ModLoadingContext.get().setActiveNamespace(modId);
 		ModList.get().addMod(modId, Class.forName(modClass).getConstructor().newInstance());
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (ForgeRegistry<?> registry : ForgeRegistry.ALL) {
 			modBus.post(new RegistryEvent.Register<>(registry.name, registry));
-			fillObjectHolders(scanData, registry);
+			fillObjectHolders(scanData, registry, unsafe);
 		}
 		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new FMLCommonSetupEvent());
@@ -127,10 +130,7 @@ public class ModLoader {
 		return scanData;
 	}
 
-	private static void fillObjectHolders(ModFileScanData scanData, ForgeRegistry<?> registry) throws Exception {
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+	private static void fillObjectHolders(ModFileScanData scanData, ForgeRegistry<?> registry, Unsafe unsafe) throws Exception {
 		for (ModFileScanData.AnnotationData data : scanData.getAnnotations()) {
 			if (!data.getAnnotationType().equals(Type.getType(ObjectHolder.class)) || data.getMemberName() == null)
 				continue;
