@@ -97,7 +97,7 @@ public class BucketoreBlock extends MinemogusModElements.ModElement {
 			boolean blockCriteria = false;
 			if (blockAt.func_177230_c() == Blocks.field_150348_b)
 				blockCriteria = true;
-			if (blockAt.func_177230_c() == Blocks.field_196654_e)
+			if (blockAt.func_177230_c() == Blocks.field_196650_c)
 				blockCriteria = true;
 			return blockCriteria;
 		}

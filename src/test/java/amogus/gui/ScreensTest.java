@@ -27,6 +27,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 
 import org.junit.jupiter.api.Test;
 
@@ -36,9 +37,12 @@ class ScreensTest {
 	final Minecraft minecraft = Minecraft.func_71410_x();
 	final List<Item> armour = List.of(AmogusarmorItem.boots, AmogusarmorItem.legs, AmogusarmorItem.body, AmogusarmorItem.helmet);
 
-	// the role screen opens for a player who comes to the Among Us world through the portal
+	// the role screen opens for a player who comes to the Among Us world through the portal, once its portal cooldown has run out
 	Screen roleScreen() {
-		player.func_241206_a_(world);
+		for (int tick = 0; tick < 300; tick++)
+			player.func_70071_h_();
+		player.changeDimension(world, new ITeleporter() {
+		});
 		world.func_175656_a(player.func_233580_cy_(), AmongUsDimension.portal.func_176223_P());
 		player.func_70071_h_();
 		return minecraft.field_71462_r;

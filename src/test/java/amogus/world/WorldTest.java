@@ -75,11 +75,12 @@ class WorldTest {
 			assertEquals(List.of(ore), biome.func_242440_e().func_242498_c().get(GenerationStage.Decoration.UNDERGROUND_ORES.ordinal()).stream()
 					.map(Supplier::get).collect(Collectors.toList()));
 		ServerWorld nether = world.func_73046_m().func_71218_a(World.field_234919_h_);
-		for (Block ground : List.of(Blocks.field_150348_b, Blocks.field_196654_e, BlockmoonBlock.block)) {
+		for (Block ground : List.of(Blocks.field_150348_b, Blocks.field_196650_c, Blocks.field_196654_e, BlockmoonBlock.block)) {
 			world.func_175656_a(pos, ground.func_176223_P());
 			nether.func_175656_a(pos, ground.func_176223_P());
-			assertEquals(ground != BlockmoonBlock.block, ore.func_242765_a(world, null, new Random(), pos));
-			assertSame(ground == BlockmoonBlock.block ? ground : BucketoreBlock.block, world.func_180495_p(pos).func_177230_c());
+			boolean replaced = ground == Blocks.field_150348_b || ground == Blocks.field_196650_c;
+			assertEquals(replaced, ore.func_242765_a(world, null, new Random(), pos), ground.getRegistryName().toString());
+			assertSame(replaced ? BucketoreBlock.block : ground, world.func_180495_p(pos).func_177230_c());
 			assertFalse(ore.func_242765_a(nether, null, new Random(), pos));
 			assertSame(ground, nether.func_180495_p(pos).func_177230_c());
 		}
@@ -145,6 +146,12 @@ class WorldTest {
 		assertTrue(amongUs.entities.contains(mob) && !world.entities.contains(mob));
 		assertNull(Minecraft.func_71410_x().field_71462_r);
 		amongUs.func_175656_a(pos.func_177982_a(1, 1, 0), AmongUsDimension.portal.func_176223_P());
+		mob.func_70071_h_();
+		assertSame(amongUs, mob.field_70170_p);
+		mob.func_70107_b(5.5, 65, 0.5);
+		for (int tick = 0; tick < 300; tick++)
+			mob.func_70071_h_();
+		mob.func_70107_b(1.5, 65, 0.5);
 		mob.func_70071_h_();
 		assertSame(world, mob.field_70170_p);
 

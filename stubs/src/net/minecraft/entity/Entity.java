@@ -11,6 +11,7 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 public abstract class Entity implements ICommandSource {
@@ -20,6 +21,7 @@ public abstract class Entity implements ICommandSource {
 	public boolean field_70128_L;
 	private double posX, posY, posZ;
 	private boolean silent;
+	private int portalCooldown;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -79,14 +81,24 @@ public abstract class Entity implements ICommandSource {
 		field_70128_L = true;
 	}
 
-	// a tick: the entity touches the block it stands in; the game's physics are not rebuilt
+	public boolean func_242280_ah() {
+		return portalCooldown > 0;
+	}
+
+	public void func_242279_ag() {
+		portalCooldown = 300;
+	}
+
+	// a tick: the portal cooldown runs down and the entity touches the block it stands in; the game's physics are not rebuilt
 	public void func_70071_h_() {
+		if (portalCooldown > 0)
+			portalCooldown--;
 		BlockPos pos = func_233580_cy_();
 		BlockState state = field_70170_p.func_180495_p(pos);
 		state.func_177230_c().func_196262_a(state, field_70170_p, pos, this);
 	}
 
-	public Entity func_241206_a_(ServerWorld destination) {
+	public Entity changeDimension(ServerWorld destination, ITeleporter teleporter) {
 		field_70170_p.entities.remove(this);
 		field_70170_p = destination;
 		destination.func_217376_c(this);

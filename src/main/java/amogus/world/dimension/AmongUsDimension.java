@@ -26,6 +26,7 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ObjectHolder;
 
@@ -97,11 +98,17 @@ public class AmongUsDimension extends MinemogusModElements.ModElement {
 		@Override
 		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 			if (!world.field_72995_K) {
+				if (entity.func_242280_ah()) {
+					entity.func_242279_ag();
+					return;
+				}
+				entity.func_242279_ag();
 				RegistryKey<World> destination = world.func_234923_W_() == type ? World.field_234918_g_ : type;
 				ServerWorld nextWorld = world.func_73046_m().func_71218_a(destination);
 				if (nextWorld == null)
 					return;
-				entity.func_241206_a_(nextWorld);
+				entity.changeDimension(nextWorld, new ITeleporter() {
+				});
 				if (destination == type && entity instanceof ServerPlayerEntity) {
 					BlockPos _bpos = new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_());
 					NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {

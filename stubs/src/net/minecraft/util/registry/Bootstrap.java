@@ -16,7 +16,7 @@ public class Bootstrap {
 		if (done)
 			return;
 		done = true;
-		ForgeRegistries.BLOCKS.registerAll(Blocks.field_150350_a, Blocks.field_150348_b, Blocks.field_196654_e);
+		ForgeRegistries.BLOCKS.registerAll(Blocks.field_150350_a, Blocks.field_150348_b, Blocks.field_196650_c, Blocks.field_196654_e);
 		ForgeRegistries.ITEMS.registerAll(Items.field_190931_a, Items.field_151133_ar);
 		for (String name : new String[] { "entity.generic.hurt", "entity.generic.death" })
 			ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(name)).setRegistryName(new ResourceLocation(name)));
