@@ -4,7 +4,6 @@ import amogus.MinemogusModElements;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
@@ -31,9 +30,9 @@ public class BlockmoonBlock extends MinemogusModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
+		elements.blocks.add(() -> new CustomBlock());
 		elements.items
-				.add((Supplier<Item>) () -> (Item) new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b))
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b))
 						.setRegistryName(block.getRegistryName()));
 	}
 	public static class CustomBlock extends Block {
@@ -53,7 +52,7 @@ public class BlockmoonBlock extends MinemogusModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	}

@@ -4,7 +4,6 @@ import amogus.MinemogusModElements;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
@@ -32,9 +31,9 @@ public class BluemushroomblockBlock extends MinemogusModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
+		elements.blocks.add(() -> new CustomBlock());
 		elements.items
-				.add((Supplier<Item>) () -> (Item) new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78031_c))
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78031_c))
 						.setRegistryName(block.getRegistryName()));
 	}
 

@@ -8,7 +8,6 @@ import com.mojang.serialization.Codec;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
@@ -58,9 +57,9 @@ public class BucketoreBlock extends MinemogusModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
+		elements.blocks.add(() -> new CustomBlock());
 		elements.items.add(
-				(Supplier<Item>) () -> (Item) new BlockItem(block, new Item.Properties().func_200916_a(BucketsItemGroup.tab))
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(BucketsItemGroup.tab))
 						.setRegistryName(block.getRegistryName()));
 	}
 	public static class CustomBlock extends Block {
@@ -81,7 +80,7 @@ public class BucketoreBlock extends MinemogusModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151133_ar, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_151133_ar, 1));
 		}
 
 	}

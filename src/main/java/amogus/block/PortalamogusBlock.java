@@ -5,7 +5,6 @@ import amogus.itemgroup.Amogus21ItemGroup;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
@@ -31,8 +30,8 @@ public class PortalamogusBlock extends MinemogusModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
-		elements.items.add((Supplier<Item>) () -> (Item) new BlockItem(block,
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block,
 				new Item.Properties().func_200916_a(Amogus21ItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
 	public static class CustomBlock extends Block {
@@ -52,7 +51,7 @@ public class PortalamogusBlock extends MinemogusModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	}

@@ -35,7 +35,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @MinemogusModElements.ModElement.Tag
 public class LegomanEntity extends MinemogusModElements.ModElement {
-	public static EntityType entity = (EntityType) EntityType.Builder.<LegomanEntity.CustomEntity>func_220322_a(LegomanEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+	public static EntityType entity = EntityType.Builder.<LegomanEntity.CustomEntity>func_220322_a(LegomanEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(LegomanEntity.CustomEntity::new)
 
 			.func_220321_a(0.6f, 1.9f).func_206830_a("legoman").setRegistryName("legoman");
@@ -90,7 +90,7 @@ public class LegomanEntity extends MinemogusModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false) {
 				@Override
 				protected double func_179512_a(LivingEntity entity) {
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
@@ -107,12 +107,12 @@ public class LegomanEntity extends MinemogusModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 	}
 }

@@ -30,7 +30,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @MinemogusModElements.ModElement.Tag
 public class PeacefulamogusEntity extends MinemogusModElements.ModElement {
-	public static EntityType entity = (EntityType) EntityType.Builder.<PeacefulamogusEntity.CustomEntity>func_220322_a(PeacefulamogusEntity.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+	public static EntityType entity = EntityType.Builder.<PeacefulamogusEntity.CustomEntity>func_220322_a(PeacefulamogusEntity.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(PeacefulamogusEntity.CustomEntity::new)
 
 			.func_220321_a(0.5f, 1.1f).func_206830_a("peacefulamogus").setRegistryName("peacefulamogus");
@@ -92,12 +92,12 @@ public class PeacefulamogusEntity extends MinemogusModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minemogus:amogus"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minemogus:amogus"));
 		}
 	}
 }

@@ -41,7 +41,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @MinemogusModElements.ModElement.Tag
 public class RealamogusEntity extends MinemogusModElements.ModElement {
-	public static EntityType entity = (EntityType) EntityType.Builder.<RealamogusEntity.CustomEntity>func_220322_a(RealamogusEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+	public static EntityType entity = EntityType.Builder.<RealamogusEntity.CustomEntity>func_220322_a(RealamogusEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(RealamogusEntity.CustomEntity::new)
 
 			.func_220321_a(0.6f, 1.8f).func_206830_a("realamogus").setRegistryName("realamogus");
@@ -101,7 +101,7 @@ public class RealamogusEntity extends MinemogusModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false) {
 				@Override
 				protected double func_179512_a(LivingEntity entity) {
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
@@ -123,13 +123,13 @@ public class RealamogusEntity extends MinemogusModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minemogus:amogus"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minemogus:amogus"));
 		}
 
 		@Override

@@ -41,7 +41,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @MinemogusModElements.ModElement.Tag
 public class SugomaEntity extends MinemogusModElements.ModElement {
-	public static EntityType entity = (EntityType) EntityType.Builder.<SugomaEntity.CustomEntity>func_220322_a(SugomaEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+	public static EntityType entity = EntityType.Builder.<SugomaEntity.CustomEntity>func_220322_a(SugomaEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(SugomaEntity.CustomEntity::new)
 
 			.func_220321_a(0.6f, 1.8f).func_206830_a("sugoma").setRegistryName("sugoma");
@@ -108,7 +108,7 @@ public class SugomaEntity extends MinemogusModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false) {
 				@Override
 				protected double func_179512_a(LivingEntity entity) {
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
@@ -125,12 +125,12 @@ public class SugomaEntity extends MinemogusModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minemogus:sugoma"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minemogus:sugoma"));
 		}
 	}
 }

@@ -3,8 +3,6 @@ package amogus.entity;
 import amogus.MinemogusModElements;
 import amogus.entity.renderer.SyvokinmobRenderer;
 
-import java.util.function.Supplier;
-
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
@@ -52,9 +50,9 @@ public class SyvokinmobEntity extends MinemogusModElements.ModElement {
 	}
 	@Override
 	public void initElements() {
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		elements.items
-				.add((Supplier<Item>) () -> new SpawnEggItem(entity, -65536, -256, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("syvokinmob_spawn_egg"));
+				.add(() -> new SpawnEggItem(entity, -65536, -256, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("syvokinmob_spawn_egg"));
 	}
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
@@ -111,11 +109,11 @@ public class SyvokinmobEntity extends MinemogusModElements.ModElement {
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 	}
 }

@@ -24,7 +24,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -180,7 +179,7 @@ public class ImposterPistolItem extends MinemogusModElements.ModElement {
 		entityarrow.func_70240_a(knockback);
 		world.func_217376_c(entityarrow);
 		world.func_184148_a(null, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minemogus:shoter")), SoundCategory.PLAYERS, 1,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minemogus:shoter")), SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -200,7 +199,7 @@ public class ImposterPistolItem extends MinemogusModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a(null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minemogus:shoter")), SoundCategory.PLAYERS, 1,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minemogus:shoter")), SoundCategory.PLAYERS, 1,
 				1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -63,7 +63,7 @@ public class AmuletItemInInventoryTickProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		if (world instanceof ServerWorld) {
-			if (itemstack.func_96631_a((int) 1, new Random(), null)) {
+			if (itemstack.func_96631_a(1, new Random(), null)) {
 				itemstack.func_190918_g(1);
 				itemstack.func_196085_b(0);
 				{
