@@ -9,7 +9,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -138,8 +137,6 @@ public class RealamogusEntity extends MinemogusModElements.ModElement {
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", this.field_70170_p);

@@ -75,10 +75,6 @@ public class AmuletItem extends MinemogusModElements.ModElement {
 
 		@Override
 		public boolean onDroppedByPlayer(ItemStack itemstack, PlayerEntity entity) {
-			double i = entity.func_226277_ct_();
-			double j = entity.func_226278_cu_();
-			double k = entity.func_226281_cx_();
-			World world = entity.field_70170_p;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

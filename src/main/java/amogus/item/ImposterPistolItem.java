@@ -6,7 +6,6 @@ import amogus.itemgroup.Amogus21ItemGroup;
 
 import java.util.Random;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -79,9 +78,6 @@ public class ImposterPistolItem extends MinemogusModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == AmmoItem.block);
 				if (stack == ItemStack.field_190927_a) {
 					for (int index0 = 0; index0 < entity.field_71071_by.field_70462_a.size(); index0++) {
@@ -159,12 +155,6 @@ public class ImposterPistolItem extends MinemogusModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double i = this.func_226277_ct_();
-			double j = this.func_226278_cu_();
-			double k = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			if (this.field_70254_i)
 				this.func_70106_y();
 		}

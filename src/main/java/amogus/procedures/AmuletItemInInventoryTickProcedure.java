@@ -66,22 +66,19 @@ public class AmuletItemInInventoryTickProcedure {
 			if (itemstack.func_96631_a(1, new Random(), null)) {
 				itemstack.func_190918_g(1);
 				itemstack.func_196085_b(0);
-				{
-					Entity _ent = entity;
-					if (_ent instanceof ServerPlayerEntity) {
-						BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-						NetworkHooks.openGui((ServerPlayerEntity) _ent, new INamedContainerProvider() {
-							@Override
-							public ITextComponent func_145748_c_() {
-								return new StringTextComponent("Screem");
-							}
+				if (entity instanceof ServerPlayerEntity) {
+					BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
+					NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
+						@Override
+						public ITextComponent func_145748_c_() {
+							return new StringTextComponent("Screem");
+						}
 
-							@Override
-							public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
-								return new ScreemGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bpos));
-							}
-						}, _bpos);
-					}
+						@Override
+						public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+							return new ScreemGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bpos));
+						}
+					}, _bpos);
 				}
 			}
 		}

@@ -21,53 +21,41 @@ public class CrewmateProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			Entity _ent = entity;
-			if (_ent instanceof LivingEntity) {
-				if (_ent instanceof PlayerEntity) {
-					((PlayerEntity) _ent).field_71071_by.field_70460_b.set(3, new ItemStack(AmogusarmorItem.helmet));
-				} else {
-					((LivingEntity) _ent).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(AmogusarmorItem.helmet));
-				}
-				if (_ent instanceof ServerPlayerEntity)
-					((ServerPlayerEntity) _ent).field_71071_by.func_70296_d();
+		if (entity instanceof LivingEntity) {
+			if (entity instanceof PlayerEntity) {
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(AmogusarmorItem.helmet));
+			} else {
+				((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(AmogusarmorItem.helmet));
 			}
+			if (entity instanceof ServerPlayerEntity)
+				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 		}
-		{
-			Entity _ent = entity;
-			if (_ent instanceof LivingEntity) {
-				if (_ent instanceof PlayerEntity) {
-					((PlayerEntity) _ent).field_71071_by.field_70460_b.set(2, new ItemStack(AmogusarmorItem.body));
-				} else {
-					((LivingEntity) _ent).func_184201_a(EquipmentSlotType.CHEST, new ItemStack(AmogusarmorItem.body));
-				}
-				if (_ent instanceof ServerPlayerEntity)
-					((ServerPlayerEntity) _ent).field_71071_by.func_70296_d();
+		if (entity instanceof LivingEntity) {
+			if (entity instanceof PlayerEntity) {
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, new ItemStack(AmogusarmorItem.body));
+			} else {
+				((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST, new ItemStack(AmogusarmorItem.body));
 			}
+			if (entity instanceof ServerPlayerEntity)
+				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 		}
-		{
-			Entity _ent = entity;
-			if (_ent instanceof LivingEntity) {
-				if (_ent instanceof PlayerEntity) {
-					((PlayerEntity) _ent).field_71071_by.field_70460_b.set(1, new ItemStack(AmogusarmorItem.legs));
-				} else {
-					((LivingEntity) _ent).func_184201_a(EquipmentSlotType.LEGS, new ItemStack(AmogusarmorItem.legs));
-				}
-				if (_ent instanceof ServerPlayerEntity)
-					((ServerPlayerEntity) _ent).field_71071_by.func_70296_d();
+		if (entity instanceof LivingEntity) {
+			if (entity instanceof PlayerEntity) {
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, new ItemStack(AmogusarmorItem.legs));
+			} else {
+				((LivingEntity) entity).func_184201_a(EquipmentSlotType.LEGS, new ItemStack(AmogusarmorItem.legs));
 			}
+			if (entity instanceof ServerPlayerEntity)
+				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 		}
-		{
-			Entity _ent = entity;
-			if (_ent instanceof LivingEntity) {
-				if (_ent instanceof PlayerEntity) {
-					((PlayerEntity) _ent).field_71071_by.field_70460_b.set(0, new ItemStack(AmogusarmorItem.boots));
-				} else {
-					((LivingEntity) _ent).func_184201_a(EquipmentSlotType.FEET, new ItemStack(AmogusarmorItem.boots));
-				}
-				if (_ent instanceof ServerPlayerEntity)
-					((ServerPlayerEntity) _ent).field_71071_by.func_70296_d();
+		if (entity instanceof LivingEntity) {
+			if (entity instanceof PlayerEntity) {
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(0, new ItemStack(AmogusarmorItem.boots));
+			} else {
+				((LivingEntity) entity).func_184201_a(EquipmentSlotType.FEET, new ItemStack(AmogusarmorItem.boots));
 			}
+			if (entity instanceof ServerPlayerEntity)
+				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 		}
 		if (entity instanceof PlayerEntity) {
 			((PlayerEntity) entity).func_71053_j();

@@ -21,13 +21,10 @@ public class ImpostorProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			Entity _ent = entity;
-			if (_ent instanceof LivingEntity) {
-				((LivingEntity) _ent).func_184611_a(Hand.MAIN_HAND, new ItemStack(AmuletItem.block));
-				if (_ent instanceof ServerPlayerEntity)
-					((ServerPlayerEntity) _ent).field_71071_by.func_70296_d();
-			}
+		if (entity instanceof LivingEntity) {
+			((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(AmuletItem.block));
+			if (entity instanceof ServerPlayerEntity)
+				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 		}
 		if (entity instanceof PlayerEntity) {
 			((PlayerEntity) entity).func_71053_j();
