@@ -79,7 +79,7 @@ class ModTest {
 	@Test
 	void creativeTabsShowTheirIconsAndHoldTheirItems() {
 		assertEquals("tabamogus_21", Amogus21ItemGroup.tab.func_200300_c());
-		assertSame(AmogusfoodItem.block, Amogus21ItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(AmogusfoodItem.item, Amogus21ItemGroup.tab.func_78016_d().func_77973_b());
 		assertEquals("tabbuckets", BucketsItemGroup.tab.func_200300_c());
 		assertSame(Items.field_151133_ar, BucketsItemGroup.tab.func_78016_d().func_77973_b());
 		NonNullList<ItemStack> amogus = NonNullList.func_191196_a(), buckets = NonNullList.func_191196_a();
@@ -91,9 +91,9 @@ class ModTest {
 		assertFalse(inAmogus.contains("amulet"));
 		assertEquals(Set.of("bucketore", "chocolatebucket"),
 				buckets.stream().map(stack -> stack.func_77973_b().getRegistryName().func_110623_a()).collect(Collectors.toSet()));
-		assertSame(Amogus21ItemGroup.tab, AmmoItem.block.func_77640_w());
-		assertSame(BucketsItemGroup.tab, ChocolatebucketItem.block.func_77640_w());
-		assertSame(Amogus21ItemGroup.tab, ImposterPistolItem.block.func_77640_w());
+		assertSame(Amogus21ItemGroup.tab, AmmoItem.item.func_77640_w());
+		assertSame(BucketsItemGroup.tab, ChocolatebucketItem.item.func_77640_w());
+		assertSame(Amogus21ItemGroup.tab, ImposterPistolItem.item.func_77640_w());
 	}
 
 	@Test

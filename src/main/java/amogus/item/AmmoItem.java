@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MinemogusModElements.ModElement.Tag
 public class AmmoItem extends MinemogusModElements.ModElement {
 	@ObjectHolder("minemogus:ammo")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AmmoItem(MinemogusModElements instance) {
 		super(instance, 16);

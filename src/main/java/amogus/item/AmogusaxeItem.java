@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MinemogusModElements.ModElement.Tag
 public class AmogusaxeItem extends MinemogusModElements.ModElement {
 	@ObjectHolder("minemogus:amogusaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AmogusaxeItem(MinemogusModElements instance) {
 		super(instance, 20);

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MinemogusModElements.ModElement.Tag
 public class AmogusfoodItem extends MinemogusModElements.ModElement {
 	@ObjectHolder("minemogus:amogusfood")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AmogusfoodItem(MinemogusModElements instance) {
 		super(instance, 10);

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MinemogusModElements.ModElement.Tag
 public class AmogushoeItem extends MinemogusModElements.ModElement {
 	@ObjectHolder("minemogus:amogushoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AmogushoeItem(MinemogusModElements instance) {
 		super(instance, 22);

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MinemogusModElements.ModElement.Tag
 public class AmoguspickItem extends MinemogusModElements.ModElement {
 	@ObjectHolder("minemogus:amoguspick")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AmoguspickItem(MinemogusModElements instance) {
 		super(instance, 18);

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MinemogusModElements.ModElement.Tag
 public class AmogusshovelItem extends MinemogusModElements.ModElement {
 	@ObjectHolder("minemogus:amogusshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AmogusshovelItem(MinemogusModElements instance) {
 		super(instance, 21);

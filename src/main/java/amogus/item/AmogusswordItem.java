@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MinemogusModElements.ModElement.Tag
 public class AmogusswordItem extends MinemogusModElements.ModElement {
 	@ObjectHolder("minemogus:amogussword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AmogusswordItem(MinemogusModElements instance) {
 		super(instance, 19);

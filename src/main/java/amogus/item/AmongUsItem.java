@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 public class AmongUsItem extends Item {
 	@ObjectHolder("minemogus:among_us")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AmongUsItem() {
 		super(new Item.Properties().func_200916_a(Amogus21ItemGroup.tab).func_200918_c(64));

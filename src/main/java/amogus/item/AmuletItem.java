@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MinemogusModElements.ModElement.Tag
 public class AmuletItem extends MinemogusModElements.ModElement {
 	@ObjectHolder("minemogus:amulet")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AmuletItem(MinemogusModElements instance) {
 		super(instance, 43);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MinemogusModElements.ModElement.Tag
 public class AxefromplaneItem extends MinemogusModElements.ModElement {
 	@ObjectHolder("minemogus:axefromplane")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AxefromplaneItem(MinemogusModElements instance) {
 		super(instance, 114);
 	}

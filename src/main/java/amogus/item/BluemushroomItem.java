@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MinemogusModElements.ModElement.Tag
 public class BluemushroomItem extends MinemogusModElements.ModElement {
 	@ObjectHolder("minemogus:bluemushroom")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BluemushroomItem(MinemogusModElements instance) {
 		super(instance, 36);
 	}

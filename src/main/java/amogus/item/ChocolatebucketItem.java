@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MinemogusModElements.ModElement.Tag
 public class ChocolatebucketItem extends MinemogusModElements.ModElement {
 	@ObjectHolder("minemogus:chocolatebucket")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ChocolatebucketItem(MinemogusModElements instance) {
 		super(instance, 80);
 	}

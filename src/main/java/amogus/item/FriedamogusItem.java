@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MinemogusModElements.ModElement.Tag
 public class FriedamogusItem extends MinemogusModElements.ModElement {
 	@ObjectHolder("minemogus:friedamogus")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FriedamogusItem(MinemogusModElements instance) {
 		super(instance, 11);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MinemogusModElements.ModElement.Tag
 public class ImpostorswordItem extends MinemogusModElements.ModElement {
 	@ObjectHolder("minemogus:impostorsword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ImpostorswordItem(MinemogusModElements instance) {
 		super(instance, 41);
 	}

@@ -22,7 +22,7 @@ public class Amogus21ItemGroup extends MinemogusModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(AmogusfoodItem.block);
+				return new ItemStack(AmogusfoodItem.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -22,7 +22,7 @@ public class ImpostorProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(AmuletItem.block));
+			((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(AmuletItem.item));
 			if (entity instanceof ServerPlayerEntity)
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 		}

@@ -72,7 +72,7 @@ class ScreensTest {
 		assertNull(player.field_71070_bA);
 
 		press(roleScreen(), "Impostor");
-		assertEquals(1, player.field_71071_by.field_70462_a.stream().filter(stack -> stack.func_77973_b() == AmuletItem.block).count());
+		assertEquals(1, player.field_71071_by.field_70462_a.stream().filter(stack -> stack.func_77973_b() == AmuletItem.item).count());
 		assertNull(minecraft.field_71462_r);
 
 		screen = roleScreen();
@@ -92,7 +92,7 @@ class ScreensTest {
 
 	@Test
 	void theScreamerDrawsItsPictureWhereTheAmuletBrokeAndEscClosesIt() {
-		ItemStack amulet = new ItemStack(AmuletItem.block);
+		ItemStack amulet = new ItemStack(AmuletItem.item);
 		amulet.func_196085_b(4999);
 		player.func_70107_b(7.5, 8, 9.5);
 		player.field_71071_by.field_70462_a.set(0, amulet);

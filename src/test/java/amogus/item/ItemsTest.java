@@ -36,9 +36,9 @@ class ItemsTest {
 
 	@Test
 	void toolsTakeTheirTiers() {
-		Map<Item, List<Number>> tiers = Map.of(AmogusaxeItem.block, List.of(100, 4f, 2f, 1, 2), AmoguspickItem.block, List.of(100, 6.5f, 2f, 2, 3),
-				AmogusswordItem.block, List.of(100, 6.5f, 2f, 2, 2), AmogushoeItem.block, List.of(100, 7f, 1.6f, 2, 2), AmogusshovelItem.block,
-				List.of(100, 2f, 2f, 4, 2), ImpostorswordItem.block, List.of(100, 4f, 6f, 1, 5), AxefromplaneItem.block, List.of(0, 3f, 2f, 3, 2));
+		Map<Item, List<Number>> tiers = Map.of(AmogusaxeItem.item, List.of(100, 4f, 2f, 1, 2), AmoguspickItem.item, List.of(100, 6.5f, 2f, 2, 3),
+				AmogusswordItem.item, List.of(100, 6.5f, 2f, 2, 2), AmogushoeItem.item, List.of(100, 7f, 1.6f, 2, 2), AmogusshovelItem.item,
+				List.of(100, 2f, 2f, 4, 2), ImpostorswordItem.item, List.of(100, 4f, 6f, 1, 5), AxefromplaneItem.item, List.of(0, 3f, 2f, 3, 2));
 		tiers.forEach((item, expected) -> {
 			IItemTier tier = ((TieredItem) item).func_200891_e();
 			assertEquals(expected, List.of(tier.func_200926_a(), tier.func_200928_b(), tier.func_200929_c(), tier.func_200925_d(), tier.func_200927_e()));
@@ -48,15 +48,15 @@ class ItemsTest {
 
 	@Test
 	void foodsFeedAsSet() {
-		Map<Item, List<Object>> foods = Map.of(AmogusfoodItem.block, List.of(4, 0.3f, true), FriedamogusItem.block, List.of(11, 0.3f, false),
-				BluemushroomItem.block, List.of(6, 0.3f, true), ChocolatebucketItem.block, List.of(4, 0.3f, false));
+		Map<Item, List<Object>> foods = Map.of(AmogusfoodItem.item, List.of(4, 0.3f, true), FriedamogusItem.item, List.of(11, 0.3f, false),
+				BluemushroomItem.item, List.of(6, 0.3f, true), ChocolatebucketItem.item, List.of(4, 0.3f, false));
 		foods.forEach((item, expected) -> {
 			Food food = item.func_219967_s();
 			assertEquals(expected, List.of(food.func_221466_a(), food.func_221469_b(), food.func_221468_d()));
 			assertEquals(64, item.func_77639_j());
 		});
-		assertNull(AmmoItem.block.func_219967_s());
-		assertEquals(64, AmmoItem.block.func_77639_j());
+		assertNull(AmmoItem.item.func_219967_s());
+		assertEquals(64, AmmoItem.item.func_77639_j());
 	}
 
 	@Test
@@ -100,7 +100,7 @@ class ItemsTest {
 
 	@Test
 	void thePistolShootsOneProjectilePerAmmoAndNothingWithoutAmmo() {
-		ItemStack pistol = new ItemStack(ImposterPistolItem.block), ammo = new ItemStack(AmmoItem.block, 2);
+		ItemStack pistol = new ItemStack(ImposterPistolItem.item), ammo = new ItemStack(AmmoItem.item, 2);
 		player.field_71071_by.field_70462_a.set(5, ammo);
 		drawAndRelease(pistol);
 		assertEquals(1, shots().size());
@@ -116,7 +116,7 @@ class ItemsTest {
 		assertEquals(2, shots().size());
 
 		player.field_71075_bZ.field_75098_d = true;
-		player.field_71071_by.field_184439_c.set(0, ammo = new ItemStack(AmmoItem.block));
+		player.field_71071_by.field_184439_c.set(0, ammo = new ItemStack(AmmoItem.item));
 		drawAndRelease(pistol);
 		assertEquals(3, shots().size());
 		assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, shots().get(2).field_70251_a);
@@ -129,7 +129,7 @@ class ItemsTest {
 		ImposterPistolItem.ArrowCustomEntity shot = ImposterPistolItem.shoot(sugoma, player);
 		assertEquals(List.of(shot), shots());
 		assertEquals(List.of(6.0, 5), List.of(shot.func_70242_d(), shot.field_70256_ap));
-		assertSame(AmmoItem.block, shot.func_184543_l().func_77973_b());
+		assertSame(AmmoItem.item, shot.func_184543_l().func_77973_b());
 		player.func_85034_r(3);
 		shot.func_184548_a(player);
 		assertEquals(2, player.func_85035_bI());
@@ -143,7 +143,7 @@ class ItemsTest {
 
 	@Test
 	void theAmuletWearsWhileCarriedAndItsBreakingOpensTheScreamer() {
-		ItemStack amulet = new ItemStack(AmuletItem.block);
+		ItemStack amulet = new ItemStack(AmuletItem.item);
 		player.field_71071_by.field_70462_a.set(7, amulet);
 		player.func_70071_h_();
 		assertEquals(1, amulet.func_77952_i());
@@ -158,7 +158,7 @@ class ItemsTest {
 
 	@Test
 	void droppingTheAmuletGivesItsCarrierTheZeleEffects() {
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(AmuletItem.block));
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(AmuletItem.item));
 		assertTrue(player.func_225609_n_(false));
 		assertTrue(player.func_184586_b(Hand.MAIN_HAND).func_190926_b());
 		assertEquals(List.of("/effect give @p minecraft:strength 15 10", "/effect give @p minecraft:hunger 7 70", "/effect give @p minecraft:regeneration 10 2",

@@ -127,7 +127,7 @@ class WorldTest {
 	void theIgniterMakesAPortalInAWholeFrameOnlyAndItCarriesEntitiesToAmongUsAndBack() {
 		ServerPlayerEntity player = Game.player(world);
 		frame(world, false);
-		ItemStack igniter = new ItemStack(AmongUsItem.block);
+		ItemStack igniter = new ItemStack(AmongUsItem.item);
 		assertEquals(ActionResultType.SUCCESS, ignite(player, igniter));
 		assertTrue(world.func_175623_d(pos.func_177982_a(1, 1, 0)));
 		frame(world, true);
