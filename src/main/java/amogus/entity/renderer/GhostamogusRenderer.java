@@ -23,16 +23,16 @@ public class GhostamogusRenderer {
 		@OnlyIn(value = Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(GhostamogusEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new Modelasdf(), 0.5f) {
+					renderManager -> new MobRenderer(renderManager, new Modelghostamogus(), 0.5f) {
 						public ResourceLocation func_110775_a(Entity entity) {
 							return new ResourceLocation("minemogus:textures/am.png");
 						}
 					});
 		}
 	}
-	public static class Modelasdf extends EntityModel<Entity> {
+	public static class Modelghostamogus extends EntityModel<Entity> {
 		private final ModelRenderer bb_main;
-		public Modelasdf() {
+		public Modelghostamogus() {
 			field_78090_t = 64;
 			field_78089_u = 64;
 			bb_main = new ModelRenderer(this);
@@ -59,9 +59,9 @@ public class GhostamogusRenderer {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.bb_main.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.bb_main.field_78795_f = f4 / (180F / (float) Math.PI);
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.bb_main.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.bb_main.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }

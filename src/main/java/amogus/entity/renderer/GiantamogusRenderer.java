@@ -25,7 +25,7 @@ public class GiantamogusRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(GiantamogusEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new Modelgmogus(), 3) {
+					renderManager -> new MobRenderer(renderManager, new Modelgiantamogus(), 3) {
 
 						@Override
 						public ResourceLocation func_110775_a(Entity entity) {
@@ -36,14 +36,14 @@ public class GiantamogusRenderer {
 		}
 	}
 
-	public static class Modelgmogus extends EntityModel<Entity> {
+	public static class Modelgiantamogus extends EntityModel<Entity> {
 		private final ModelRenderer left_leg;
 		private final ModelRenderer right_leg;
 		private final ModelRenderer body;
 		private final ModelRenderer right_arm;
 		private final ModelRenderer left_arm;
 
-		public Modelgmogus() {
+		public Modelgiantamogus() {
 			field_78090_t = 128;
 			field_78089_u = 128;
 

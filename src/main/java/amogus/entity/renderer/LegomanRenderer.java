@@ -25,7 +25,7 @@ public class LegomanRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(LegomanEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new Modellgo(), 0.5F) {
+					renderManager -> new MobRenderer(renderManager, new Modellegoman(), 0.5F) {
 						@Override
 						public ResourceLocation func_110775_a(Entity entity) {
 							return new ResourceLocation("minemogus:textures/texture132123.png");
@@ -34,7 +34,7 @@ public class LegomanRenderer {
 		}
 	}
 
-	public static class Modellgo extends EntityModel<Entity> {
+	public static class Modellegoman extends EntityModel<Entity> {
 		private final ModelRenderer head;
 		private final ModelRenderer cube_r1;
 		private final ModelRenderer body;
@@ -43,7 +43,7 @@ public class LegomanRenderer {
 		private final ModelRenderer right_arm;
 		private final ModelRenderer left_arm;
 
-		public Modellgo() {
+		public Modellegoman() {
 			field_78090_t = 64;
 			field_78089_u = 64;
 

@@ -88,13 +88,13 @@ static public class Modelliningbucket extends EntityModel<Entity> {
 	}
 
 	@Override
-	public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-		this.head.field_78796_g = f3 / 57.295776F;
-	      this.head.field_78795_f = f4 / 57.295776F;
-	      this.right_arm.field_78795_f = (MathHelper.func_76134_b(f * 0.6662F + (float)Math.PI) * f1);
-	      this.left_leg.field_78795_f = (MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1);
-	      this.left_arm.field_78795_f = (MathHelper.func_76134_b(f * 0.6662F) * f1);
-	      this.right_leg.field_78795_f = (MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1);
+	public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		this.head.field_78796_g = netHeadYaw / 57.295776F;
+	      this.head.field_78795_f = headPitch / 57.295776F;
+	      this.right_arm.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount);
+	      this.left_leg.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount);
+	      this.left_arm.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount);
+	      this.right_leg.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount);
 	}
 }
 }

@@ -59,9 +59,9 @@ static public class Modelcustom_model extends EntityModel<Entity> {
 	}
 
 	@Override
-	public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-		this.Mushroom.field_78796_g = f3 / 57.295776F;
-	      this.Mushroom.field_78795_f = f4 / 57.295776F;
+	public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		this.Mushroom.field_78796_g = netHeadYaw / 57.295776F;
+	      this.Mushroom.field_78795_f = headPitch / 57.295776F;
 	}
 }
 

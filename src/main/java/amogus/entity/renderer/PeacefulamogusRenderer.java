@@ -25,7 +25,7 @@ public class PeacefulamogusRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(PeacefulamogusEntity.entity, renderManager -> {
-				return new MobRenderer(renderManager, new Modelamgis(), 0.5f) {
+				return new MobRenderer(renderManager, new Modelpeacefulamogus(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("minemogus:textures/amoga.png");
@@ -34,12 +34,12 @@ public class PeacefulamogusRenderer {
 			});
 		}
 	}
-static public class Modelamgis extends EntityModel<Entity> {
+static public class Modelpeacefulamogus extends EntityModel<Entity> {
 	private final ModelRenderer head;
 	private final ModelRenderer left_leg;
 	private final ModelRenderer right_leg;
 
-	public Modelamgis() {
+	public Modelpeacefulamogus() {
 		field_78090_t = 64;
 		field_78089_u = 64;
 
@@ -73,11 +73,11 @@ static public class Modelamgis extends EntityModel<Entity> {
 	}
 
 	@Override
-	public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-		this.head.field_78796_g = f3 / 57.295776F;
-	      this.head.field_78795_f = f4 / 57.295776F;
-	      this.left_leg.field_78795_f = (MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1);
-	      this.right_leg.field_78795_f = (MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1);
+	public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		this.head.field_78796_g = netHeadYaw / 57.295776F;
+	      this.head.field_78795_f = headPitch / 57.295776F;
+	      this.left_leg.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount);
+	      this.right_leg.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount);
 	}
 }
 }

@@ -73,9 +73,9 @@ static public class Modelreally extends EntityModel<Entity> {
 		modelRenderer.field_78808_h = z;}
 
 	@Override
-	public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
-		this.left_leg.field_78795_f = (MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1);
-	      this.right_leg.field_78795_f = (MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1);
+	public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		this.left_leg.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount);
+	      this.right_leg.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount);
 	}
 }
 }

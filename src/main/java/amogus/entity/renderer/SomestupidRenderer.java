@@ -18,7 +18,7 @@ public class SomestupidRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(SomestupidEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new GiantamogusRenderer.Modelgmogus(), 0.5f) {
+					renderManager -> new MobRenderer(renderManager, new GiantamogusRenderer.Modelgiantamogus(), 0.5f) {
 						@Override
 						public ResourceLocation func_110775_a(Entity entity) {
 							return new ResourceLocation("minemogus:textures/somestupid.png");

@@ -18,7 +18,7 @@ public class SugomaRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(SugomaEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new PeacefulamogusRenderer.Modelamgis(), 0.5f) {
+					renderManager -> new MobRenderer(renderManager, new PeacefulamogusRenderer.Modelpeacefulamogus(), 0.5f) {
 						@Override
 						public ResourceLocation func_110775_a(Entity entity) {
 							return new ResourceLocation("minemogus:textures/sugoma.png");

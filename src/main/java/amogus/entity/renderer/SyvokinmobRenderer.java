@@ -18,7 +18,7 @@ public class SyvokinmobRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(SyvokinmobEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new LegomanRenderer.Modellgo(), 0.5f) {
+					renderManager -> new MobRenderer(renderManager, new LegomanRenderer.Modellegoman(), 0.5f) {
 						@Override
 						public ResourceLocation func_110775_a(Entity entity) {
 							return new ResourceLocation("minemogus:textures/syvokinmob.png");
