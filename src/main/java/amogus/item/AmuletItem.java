@@ -51,22 +51,22 @@ public class AmuletItem extends MinemogusModElements.ModElement {
 		}
 
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState state) {
 			return 1F;
 		}
 
 		@Override
 		public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 			super.func_77663_a(itemstack, world, entity, slot, selected);
-			double i = entity.func_226277_ct_();
-			double j = entity.func_226278_cu_();
-			double k = entity.func_226281_cx_();
+			double x = entity.func_226277_ct_();
+			double y = entity.func_226278_cu_();
+			double z = entity.func_226281_cx_();
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", world);
-				$_dependencies.put("x", i);
-				$_dependencies.put("y", j);
-				$_dependencies.put("z", k);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
 				$_dependencies.put("entity", entity);
 				$_dependencies.put("itemstack", itemstack);
 				AmuletItemInInventoryTickProcedure.executeProcedure($_dependencies);

@@ -42,7 +42,7 @@ public class BluemushroomItem extends MinemogusModElements.ModElement {
 		}
 
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState state) {
 			return 1F;
 		}
 	}

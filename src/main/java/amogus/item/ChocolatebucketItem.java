@@ -40,7 +40,7 @@ public class ChocolatebucketItem extends MinemogusModElements.ModElement {
 		}
 
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState state) {
 			return 1F;
 		}
 	}
