@@ -19,6 +19,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 @OnlyIn(Dist.CLIENT)
 public class RandomaaaGuiWindow extends ContainerScreen<RandomaaaGui.GuiContainerMod> {
 	private World world;
@@ -68,7 +70,7 @@ public class RandomaaaGuiWindow extends ContainerScreen<RandomaaaGui.GuiContaine
 
 	@Override
 	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}

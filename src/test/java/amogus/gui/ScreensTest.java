@@ -29,6 +29,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.util.ITeleporter;
 
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 class ScreensTest {
 	final ServerWorld world = Game.world();
@@ -76,9 +77,9 @@ class ScreensTest {
 		assertNull(minecraft.field_71462_r);
 
 		screen = roleScreen();
-		assertFalse(screen.func_231046_a_(65, 0, 0));
+		assertFalse(screen.func_231046_a_(GLFW.GLFW_KEY_A, 0, 0));
 		assertSame(screen, minecraft.field_71462_r);
-		assertTrue(screen.func_231046_a_(256, 0, 0));
+		assertTrue(screen.func_231046_a_(GLFW.GLFW_KEY_ESCAPE, 0, 0));
 		assertNull(minecraft.field_71462_r);
 	}
 
@@ -104,7 +105,7 @@ class ScreensTest {
 		screen.func_230430_a_(new MatrixStack(), 0, 0, 0);
 		assertEquals(List.of(new ResourceLocation("minemogus:textures/screem.png"), new ResourceLocation("minemogus:textures/maxresdefault.png")),
 				minecraft.func_110434_K().bound.subList(minecraft.func_110434_K().bound.size() - 2, minecraft.func_110434_K().bound.size()));
-		assertTrue(screen.func_231046_a_(256, 0, 0));
+		assertTrue(screen.func_231046_a_(GLFW.GLFW_KEY_ESCAPE, 0, 0));
 		assertNull(minecraft.field_71462_r);
 	}
 
